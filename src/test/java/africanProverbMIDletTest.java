@@ -1,0 +1,229 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+import org.microemu.device.ui.CommandUI;
+
+/**
+ * Starts the MIDlet in MicroEmulator's headless host, drives GameView's own event methods and the
+ * host's soft keys, and reads what the shown form holds. Each test begins and ends on the home
+ * screen; the Exit test ends the MIDlet, so its name sorts last.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class africanProverbMIDletTest
+{
+	static africanProverbMIDlet midlet;
+	static GameView view;
+
+	@BeforeClass
+	public static void start() throws Exception
+	{
+		Headless.main(new String[] { "--appclassloader", "system", "africanProverbMIDlet" });
+		for ( int i=0; i<100 && (ab.a() == null || ab.a().b_3() == null); i++ )
+			Thread.sleep(100);
+		midlet = (africanProverbMIDlet)MIDletBridge.getCurrentMIDlet();
+		view = (GameView)k.a(ab.a().controller);
+	}
+
+	/** The shown form, once the toolkit's event thread has done all that was handed to it. */
+	static bl shown() throws InterruptedException
+	{
+		final CountDownLatch done = new CountDownLatch(1);
+		ab.a().a(new Runnable()
+		{
+			public void run()
+			{
+				done.countDown();
+			}
+		});
+		assertTrue(done.await(5, TimeUnit.SECONDS));
+		return ab.a().b_3();
+	}
+
+	/** The texts of the labels, buttons and text areas in it, in order. */
+	static Vector texts(final c it, final Vector into)
+	{
+		if ( it instanceof n )
+			for ( int i=0; i<((n)it).children.size(); i++ )
+				texts((c)((n)it).children.elementAt(i), into);
+		else
+			into.addElement(it instanceof bj ? ((bj)it).text : ((ar)it).text);
+		return into;
+	}
+
+	static Vector texts() throws InterruptedException
+	{
+		return texts(shown(), new Vector());
+	}
+
+	/** The label, button or text area on the shown form that shows this text. */
+	static c find(final String text) throws InterruptedException
+	{
+		final Vector all = new Vector();
+		collect(shown(), all);
+		for ( int i=0; i<all.size(); i++ )
+		{
+			final c it = (c)all.elementAt(i);
+			if ( !(it instanceof n) && texts(it, new Vector()).elementAt(0).equals(text) )
+				return it;
+		}
+		fail(text + " is not on " + shown().title + ": " + texts());
+		return null;
+	}
+
+	private static void collect(final c it, final Vector into)
+	{
+		into.addElement(it);
+		if ( it instanceof n )
+			for ( int i=0; i<((n)it).children.size(); i++ )
+				collect((c)((n)it).children.elementAt(i), into);
+	}
+
+	static void tap(final String text) throws InterruptedException
+	{
+		final c it = find(text);
+		final int x = it.x + it.width / 2, y = it.y + it.height / 2 + bl.bar() - shown().scroll;
+		view.pointerPressed(x, y);
+		view.pointerReleased(x, y);
+	}
+
+	static void key(final int action)
+	{
+		final int code = view.getKeyCode(action);
+		view.keyPressed(code);
+		view.keyReleased(code);
+	}
+
+	/** Moves the focus to the component with this text by arrow keys, and fires it. */
+	static void fire(final String text) throws InterruptedException
+	{
+		final c it = find(text);
+		for ( int i=0; i<20 && shown().focus != it; i++ )
+			key(Canvas.UP);
+		for ( int i=0; i<20 && shown().focus != it; i++ )
+			key(Canvas.DOWN);
+		assertTrue(shown().focus == it);
+		key(Canvas.FIRE);
+	}
+
+	/** Chooses the host's soft key with this label on the current displayable. */
+	static void softKey(final String label) throws InterruptedException
+	{
+		shown();
+		final DisplayAccess display = MIDletBridge.getMIDletAccess(midlet).getDisplayAccess();
+		final Vector keys = display.getCurrentUI().getCommandsUI();
+		for ( int i=0; i<keys.size(); i++ )
+		{
+			final Command command = ((CommandUI)keys.elementAt(i)).getCommand();
+			if ( command.getLabel().equals(label) )
+			{
+				display.commandAction(command, display.getCurrent());
+				return;
+			}
+		}
+		fail("no soft key " + label);
+	}
+
+	static void assertHome(final int index) throws InterruptedException
+	{
+		assertEquals("Bible Inspirations", shown().title);
+		final Vector texts = texts();
+		assertTrue(texts.contains(midlet.verses[0][index]));
+		assertTrue(texts.contains(midlet.verses[1][index]));
+	}
+
+	@Test
+	public void startShowsHomeWithARandomVerseButtonsAndExit() throws Exception
+	{
+		assertTrue(VservManager.startMainApp);
+		assertHome(midlet.randomIndex);
+		final Vector texts = texts();
+		assertEquals("83 Verses available", texts.elementAt(0));
+		assertTrue(texts.containsAll(java.util.Arrays.asList(new String[] { "Previous", "Random", "Next", "About Us" })));
+		assertEquals("Exit", shown().c_10().name);
+	}
+
+	@Test
+	public void nextAndPreviousStepAndWrapByTapAndByKeys() throws Exception
+	{
+		midlet.verseIndex = midlet.lastVerseIndex;
+		tap("Next");
+		assertHome(0);
+		fire("Next");
+		assertHome(1);
+		tap("Previous");
+		assertHome(0);
+		fire("Previous");
+		assertHome(82);
+	}
+
+	@Test
+	public void randomShowsAVerseWithItsOwnReference() throws Exception
+	{
+		midlet.randomIndex = -1;
+		tap("Random");
+		shown();
+		assertHome(midlet.randomIndex);
+		midlet.randomIndex = -1;
+		fire("Random");
+		shown();
+		assertHome(midlet.randomIndex);
+	}
+
+	@Test
+	public void aboutUsOpensAboutAndBackReturnsHome() throws Exception
+	{
+		tap("About Us");
+		assertEquals("About", shown().title);
+		assertTrue(texts().containsAll(java.util.Arrays.asList(new String[] { "Daily Bible", "Version 1.0", "Developed By: appmaker." })));
+		softKey("Back");
+		assertEquals("Bible Inspirations", shown().title);
+	}
+
+	@Test
+	public void canvasSizeHideAndShowReachTheToolkit() throws Exception
+	{
+		final bl home = shown();
+		home.setBounds(0, 0, 1, 1);
+		GameView.vservDisplaybleSet = 1;
+		view.sizeChanged(view.getWidth(), view.getHeight());
+		assertEquals("the second size change is skipped", 1, shown().width);
+		view.sizeChanged(view.getWidth(), view.getHeight());
+		assertEquals(view.getWidth(), shown().width);
+		assertEquals(view.getHeight() - bl.bar(), home.height);
+
+		view.hideNotify();
+		shown();
+		assertFalse(ab.a().controller.shown);
+		home.setBounds(0, 0, 1, 1);
+		view.showNotify();
+		assertEquals(view.getWidth(), shown().width);
+		assertTrue(ab.a().controller.shown);
+	}
+
+	@Test
+	public void zExitRunsTheEndAdAndTheMidletEnds() throws Exception
+	{
+		softKey("Exit");
+		for ( int i=0; i<50 && MIDletBridge.getCurrentMIDlet() == midlet; i++ )
+			Thread.sleep(100);
+		assertTrue(africanProverbMIDlet.isEndInstanceRunning);
+		assertNotSame(midlet, MIDletBridge.getCurrentMIDlet());
+	}
+}
