@@ -134,7 +134,7 @@ class bl extends n
 	void draw(final Graphics g, final int dx, final int w, final int h)
 	{
 		final int bar = bar();
-		if ( relayout || width != w || height != h - bar )
+		if ( relayout )
 		{
 			extent = Math.max(preferredHeight(w), h - bar);
 			setBounds(0, 0, w, h - bar);

@@ -44,6 +44,7 @@ implements ax
 		// verseIndex is 0 here, so the bound comes from row 0 and is used for row 1 as well. For
 		// example, a row of 83 entries gives 82, and row 1 must be at least that long.
 		lastVerseIndex = verses[verseIndex].length - 1;
+		home = placeHolder = about = tellUs = null;
 		home = createHome();
 		placeHolder = createPlaceHolder();
 		about = createAbout();
@@ -103,8 +104,8 @@ implements ax
 	}
 
 	/**
-	 * Contents are only added while the field is still null, which is true on the call from
-	 * startMainApp. Any later call returns a screen that has just its title.
+	 * Contents are only added while the field is still null, which startMainApp sees to before
+	 * each call. Any other call returns a screen that has just its title.
 	 */
 	public bl createPlaceHolder()
 	{
@@ -173,6 +174,7 @@ implements ax
 			
 			// This acts on the shared ticker, so startMainApp must create it before this runs.
 			ticker.a(100, true);
+			screen.a_17(ticker);
 
 			final ar descriptionLabel = new ar("Daily Bible");
 			descriptionLabel.a(false);
@@ -202,6 +204,7 @@ implements ax
 				// getSizeAvailable reports free bytes in the store.
 				final ar rmsFreeMemory = new ar("RMS Free Memory\n" + this.recordStore.getSizeAvailable());
 				rmsFreeMemory.a(false);
+				screen.a_17(rmsFreeMemory);
 			}
 			catch ( Exception e )
 			{}
@@ -361,6 +364,7 @@ implements ax
 			this.aboutCommand.a(this);
 			
 			navigationButtons.a_17(this.aboutCommand);
+			navigationButtons.a_17(this.tellUsCommand);
 			
 			screen.a("South", navigationButtons);
 			

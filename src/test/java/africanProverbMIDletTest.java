@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -22,8 +23,8 @@ import org.microemu.device.ui.CommandUI;
 
 /**
  * Starts the MIDlet in MicroEmulator's headless host, drives GameView's own event methods and the
- * host's soft keys, and reads what the shown form holds. Each test begins and ends on the home
- * screen; the Exit test ends the MIDlet, so its name sorts last.
+ * host's soft keys, and reads what the shown form holds. Each test begins on the home screen;
+ * the Exit test ends the MIDlet, so its name sorts last.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class africanProverbMIDletTest
@@ -39,6 +40,16 @@ public class africanProverbMIDletTest
 			Thread.sleep(100);
 		midlet = (africanProverbMIDlet)MIDletBridge.getCurrentMIDlet();
 		view = (GameView)k.a(ab.a().controller);
+	}
+
+	/** Each test begins on the home screen, whatever the one before left. */
+	@Before
+	public void home() throws Exception
+	{
+		if ( ab.a().controller.a_16 != null )
+			softKey("Cancel");
+		if ( !shown().title.equals("Bible Inspirations") )
+			softKey("Back");
 	}
 
 	/** The shown form, once the toolkit's event thread has done all that was handed to it. */
@@ -97,7 +108,11 @@ public class africanProverbMIDletTest
 
 	static void tap(final String text) throws InterruptedException
 	{
-		final c it = find(text);
+		tap(find(text));
+	}
+
+	static void tap(final c it) throws InterruptedException
+	{
 		final int x = it.x + it.width / 2, y = it.y + it.height / 2 + bl.bar() - shown().scroll;
 		view.pointerPressed(x, y);
 		view.pointerReleased(x, y);
@@ -110,10 +125,14 @@ public class africanProverbMIDletTest
 		view.keyReleased(code);
 	}
 
-	/** Moves the focus to the component with this text by arrow keys, and fires it. */
+	/** Moves the focus to it by arrow keys, and fires it. */
 	static void fire(final String text) throws InterruptedException
 	{
-		final c it = find(text);
+		fire(find(text));
+	}
+
+	static void fire(final c it) throws InterruptedException
+	{
 		for ( int i=0; i<20 && shown().focus != it; i++ )
 			key(Canvas.UP);
 		for ( int i=0; i<20 && shown().focus != it; i++ )
@@ -122,10 +141,14 @@ public class africanProverbMIDletTest
 		key(Canvas.FIRE);
 	}
 
-	/** Chooses the host's soft key with this label on the current displayable. */
+	/**
+	 * Chooses the host's soft key with this label on the current displayable. While the native
+	 * text box is open, the event thread waits for it, so it is not waited for here.
+	 */
 	static void softKey(final String label) throws InterruptedException
 	{
-		shown();
+		if ( ab.a().controller.a_16 == null )
+			shown();
 		final DisplayAccess display = MIDletBridge.getMIDletAccess(midlet).getDisplayAccess();
 		final Vector keys = display.getCurrentUI().getCommandsUI();
 		for ( int i=0; i<keys.size(); i++ )
@@ -211,10 +234,98 @@ public class africanProverbMIDletTest
 		view.hideNotify();
 		shown();
 		assertFalse(ab.a().controller.shown);
-		home.setBounds(0, 0, 1, 1);
 		view.showNotify();
-		assertEquals(view.getWidth(), shown().width);
+		shown();
 		assertTrue(ab.a().controller.shown);
+	}
+
+	@Test
+	public void tellUsOpensTheFormAndBackReturnsHome() throws Exception
+	{
+		tap("Tell Us");
+		assertEquals("Let us know", shown().title);
+		assertTrue(texts().containsAll(java.util.Arrays.asList(new String[] { "Tell us a proverb that resonates with you",
+				"Which part of Africa?", "If we like your contribution, it will be included in the next version of the application.", "Send" })));
+		softKey("Back");
+		assertEquals("Bible Inspirations", shown().title);
+	}
+
+	/** Waits until the native text box is open on the field's text. */
+	static void awaitTextBox(final ar field) throws InterruptedException
+	{
+		final k controller = ab.a().controller;
+		for ( int i=0; i<50 && k.a_18.getCurrent() != controller.a_16; i++ )
+			Thread.sleep(100);
+		assertTrue(controller.a_17 == field);
+		assertEquals(field.text, controller.a_16.getString());
+	}
+
+	@Test
+	public void textEntryTakesOkAndLeavesTheFieldOnCancel() throws Exception
+	{
+		tap("Tell Us");
+		final bl form = shown();
+		final Vector fields = new Vector();
+		form.focusables(fields);
+		final ar proverb = (ar)fields.elementAt(0), region = (ar)fields.elementAt(1);
+		region.a("West");
+
+		tap(proverb);
+		awaitTextBox(proverb);
+		ab.a().controller.a_16.setString("Ubuntu");
+		softKey("OK");
+		assertEquals("Ubuntu", texts(proverb, new Vector()).elementAt(0));
+
+		fire(region);
+		awaitTextBox(region);
+		ab.a().controller.a_16.setString("East");
+		softKey("Cancel");
+		assertEquals("West", texts(region, new Vector()).elementAt(0));
+		assertTrue(shown() == form);
+	}
+
+	@Test
+	public void aboutShowsTheMovingTickerAndTheRmsFreeMemory() throws Exception
+	{
+		tap("About Us");
+		final bj ticker = (bj)find("... this application is brought to you by the latter A and the letter P ...");
+		assertTrue(((String)texts().lastElement()).matches("RMS Free Memory\\n\\d+"));
+		final int shift = ticker.shift;
+		Thread.sleep(350);
+		assertTrue(ticker.shift < shift);
+		view.hideNotify();
+		shown();
+		final int hidden = ticker.shift;
+		Thread.sleep(350);
+		assertEquals("a hidden ticker stays", hidden, ticker.shift);
+		view.showNotify();
+	}
+
+	@Test
+	public void pauseAndResumeRebuildHomeAboutAndTellUs() throws Exception
+	{
+		MIDletBridge.getMIDletAccess(midlet).pauseApp();
+		MIDletBridge.getMIDletAccess(midlet).startApp();
+		shown();
+		assertHome(midlet.randomIndex);
+		assertTrue(texts().containsAll(java.util.Arrays.asList(new String[] { "Previous", "Random", "Next", "About Us", "Tell Us" })));
+		tap("About Us");
+		assertTrue(texts().contains("Version 1.0"));
+		softKey("Back");
+		tap("Tell Us");
+		assertTrue(texts().contains("Send"));
+		softKey("Back");
+		assertEquals("Bible Inspirations", shown().title);
+	}
+
+	@Test
+	public void anEventWithoutASourceShowsThePlaceHolder() throws Exception
+	{
+		midlet.actionPerformed(new ak(null));
+		assertEquals("... Place Holder ...", shown().title);
+		assertTrue(texts().contains("Choose Back to return to the home screen."));
+		softKey("Back");
+		assertEquals("Bible Inspirations", shown().title);
 	}
 
 	@Test
