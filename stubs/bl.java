@@ -139,8 +139,9 @@ class bl extends n
 			extent = Math.max(preferredHeight(w), h - bar);
 			setBounds(0, 0, w, h - bar);
 			relayout = false;
-			if ( focus == null && !focusables().isEmpty() )
-				focus = (c)focusables().elementAt(0);
+			final Vector list = focusables();
+			if ( focus == null && !list.isEmpty() )
+				focus = (c)list.elementAt(0);
 		}
 		scroll = Math.max(0, Math.min(scroll, extent - height));
 		g.translate(dx, 0);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.Arrays;
 import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -67,43 +68,40 @@ public class africanProverbMIDletTest
 		return ab.a().b_3();
 	}
 
-	/** The texts of the labels, buttons and text areas in it, in order. */
-	static Vector texts(final c it, final Vector into)
+	/** The labels, buttons and text areas in it, in order. */
+	static Vector leaves(final c it, final Vector into)
 	{
 		if ( it instanceof n )
 			for ( int i=0; i<((n)it).children.size(); i++ )
-				texts((c)((n)it).children.elementAt(i), into);
+				leaves((c)((n)it).children.elementAt(i), into);
 		else
-			into.addElement(it instanceof bj ? ((bj)it).text : ((ar)it).text);
+			into.addElement(it);
 		return into;
 	}
 
+	static String text(final c it)
+	{
+		return it instanceof bj ? ((bj)it).text : ((ar)it).text;
+	}
+
+	/** The texts on the shown form, in order. */
 	static Vector texts() throws InterruptedException
 	{
-		return texts(shown(), new Vector());
+		final Vector leaves = leaves(shown(), new Vector()), texts = new Vector();
+		for ( int i=0; i<leaves.size(); i++ )
+			texts.addElement(text((c)leaves.elementAt(i)));
+		return texts;
 	}
 
 	/** The label, button or text area on the shown form that shows this text. */
 	static c find(final String text) throws InterruptedException
 	{
-		final Vector all = new Vector();
-		collect(shown(), all);
-		for ( int i=0; i<all.size(); i++ )
-		{
-			final c it = (c)all.elementAt(i);
-			if ( !(it instanceof n) && texts(it, new Vector()).elementAt(0).equals(text) )
-				return it;
-		}
+		final Vector leaves = leaves(shown(), new Vector());
+		for ( int i=0; i<leaves.size(); i++ )
+			if ( text((c)leaves.elementAt(i)).equals(text) )
+				return (c)leaves.elementAt(i);
 		fail(text + " is not on " + shown().title + ": " + texts());
 		return null;
-	}
-
-	private static void collect(final c it, final Vector into)
-	{
-		into.addElement(it);
-		if ( it instanceof n )
-			for ( int i=0; i<((n)it).children.size(); i++ )
-				collect((c)((n)it).children.elementAt(i), into);
 	}
 
 	static void tap(final String text) throws InterruptedException
@@ -178,7 +176,7 @@ public class africanProverbMIDletTest
 		assertHome(midlet.randomIndex);
 		final Vector texts = texts();
 		assertEquals("83 Verses available", texts.elementAt(0));
-		assertTrue(texts.containsAll(java.util.Arrays.asList(new String[] { "Previous", "Random", "Next", "About Us" })));
+		assertTrue(texts.containsAll(Arrays.asList(new String[] { "Previous", "Random", "Next", "About Us" })));
 		assertEquals("Exit", shown().c_10().name);
 	}
 
@@ -214,7 +212,7 @@ public class africanProverbMIDletTest
 	{
 		tap("About Us");
 		assertEquals("About", shown().title);
-		assertTrue(texts().containsAll(java.util.Arrays.asList(new String[] { "Daily Bible", "Version 1.0", "Developed By: appmaker." })));
+		assertTrue(texts().containsAll(Arrays.asList(new String[] { "Daily Bible", "Version 1.0", "Developed By: appmaker." })));
 		softKey("Back");
 		assertEquals("Bible Inspirations", shown().title);
 	}
@@ -244,7 +242,7 @@ public class africanProverbMIDletTest
 	{
 		tap("Tell Us");
 		assertEquals("Let us know", shown().title);
-		assertTrue(texts().containsAll(java.util.Arrays.asList(new String[] { "Tell us a proverb that resonates with you",
+		assertTrue(texts().containsAll(Arrays.asList(new String[] { "Tell us a proverb that resonates with you",
 				"Which part of Africa?", "If we like your contribution, it will be included in the next version of the application.", "Send" })));
 		softKey("Back");
 		assertEquals("Bible Inspirations", shown().title);
@@ -274,13 +272,13 @@ public class africanProverbMIDletTest
 		awaitTextBox(proverb);
 		ab.a().controller.a_16.setString("Ubuntu");
 		softKey("OK");
-		assertEquals("Ubuntu", texts(proverb, new Vector()).elementAt(0));
+		assertEquals("Ubuntu", proverb.text);
 
 		fire(region);
 		awaitTextBox(region);
 		ab.a().controller.a_16.setString("East");
 		softKey("Cancel");
-		assertEquals("West", texts(region, new Vector()).elementAt(0));
+		assertEquals("West", region.text);
 		assertTrue(shown() == form);
 	}
 
@@ -308,7 +306,7 @@ public class africanProverbMIDletTest
 		MIDletBridge.getMIDletAccess(midlet).startApp();
 		shown();
 		assertHome(midlet.randomIndex);
-		assertTrue(texts().containsAll(java.util.Arrays.asList(new String[] { "Previous", "Random", "Next", "About Us", "Tell Us" })));
+		assertTrue(texts().containsAll(Arrays.asList(new String[] { "Previous", "Random", "Next", "About Us", "Tell Us" })));
 		tap("About Us");
 		assertTrue(texts().contains("Version 1.0"));
 		softKey("Back");
