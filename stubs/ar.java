@@ -52,10 +52,7 @@ final class ar extends c
 	void paint(final Graphics g)
 	{
 		if ( editable )
-		{
-			g.setColor(focused() ? FOCUS : BORDER);
-			g.drawRect(x + 1, y + 1, width - 3, height - 3);
-		}
+			frame(g);
 		g.setColor(0);
 		final Vector lines = lines(width);
 		for ( int i=0; i<lines.size(); i++ )

@@ -48,6 +48,13 @@ abstract class c
 		return ab.a().b_3().focus == this && !ab.a().pointer;
 	}
 
+	/** Draws the border of a button or an editable area, in the focus colour while it has the focus. */
+	void frame(final Graphics g)
+	{
+		g.setColor(focused() ? FOCUS : BORDER);
+		g.drawRect(x + 1, y + 1, width - 3, height - 3);
+	}
+
 	/** The outermost container that holds this: its form, once it has been added to one. */
 	c root()
 	{

@@ -44,8 +44,7 @@ final class l extends bj
 
 	void paint(final Graphics g)
 	{
-		g.setColor(focused() ? FOCUS : BORDER);
-		g.drawRect(x + 1, y + 1, width - 3, height - 3);
+		frame(g);
 		int left = x + 4;
 		if ( icon != null )
 		{
