@@ -201,10 +201,11 @@ implements ax
 			try
 			{
 				// If recordStore is null, the NullPointerException is caught below.
-				// getSizeAvailable reports free bytes in the store.
+				// getSizeAvailable reports free bytes in the store, which is then closed again.
 				final ar rmsFreeMemory = new ar("RMS Free Memory\n" + this.recordStore.getSizeAvailable());
 				rmsFreeMemory.a(false);
 				screen.a_17(rmsFreeMemory);
+				this.recordStore.closeRecordStore();
 			}
 			catch ( Exception e )
 			{}

@@ -53,18 +53,24 @@ public class africanProverbMIDletTest
 			softKey("Back");
 	}
 
-	/** The shown form, once the toolkit's event thread has done all that was handed to it. */
+	/**
+	 * The shown form, once the toolkit's event thread has done all that was handed to it, and the
+	 * paint that this handed on in turn.
+	 */
 	static bl shown() throws InterruptedException
 	{
-		final CountDownLatch done = new CountDownLatch(1);
-		ab.a().a(new Runnable()
+		for ( int pass=0; pass<2; pass++ )
 		{
-			public void run()
+			final CountDownLatch done = new CountDownLatch(1);
+			ab.a().a(new Runnable()
 			{
-				done.countDown();
-			}
-		});
-		assertTrue(done.await(5, TimeUnit.SECONDS));
+				public void run()
+				{
+					done.countDown();
+				}
+			});
+			assertTrue(done.await(5, TimeUnit.SECONDS));
+		}
 		return ab.a().b_3();
 	}
 
