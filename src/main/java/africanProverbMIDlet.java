@@ -15,7 +15,7 @@ implements ax
 {
 	private bl placeHolder, home, about, tellUs;
 	private at backCommand, exitCommand;
-	private l aboutCommand, tellUsCommand;
+	private l aboutButton, tellUsButton;
 	int randomIndex;
 	Random random;
 	int verseIndex;
@@ -61,17 +61,17 @@ implements ax
 	}
 	
 	/**
-	 * Sources are matched by identity. aboutCommand and tellUsCommand are only assigned in
+	 * Sources are matched by identity. aboutButton and tellUsButton are only assigned in
 	 * createHome, so they match nothing before it has run.
 	 */
 	public void actionPerformed(final ak it)
 	{
-		if ( it.a() == this.aboutCommand )
+		if ( it.a() == this.aboutButton )
 			this.about.y();
 		// an event without a source leads to the place holder screen
 		else if ( it.a() == null )
 			this.placeHolder.y();
-		else if ( it.a() == this.tellUsCommand )
+		else if ( it.a() == this.tellUsButton )
 			this.tellUs.y();
 		else if ( it.a() == this.backCommand )
 			this.home.y();
@@ -351,21 +351,21 @@ implements ax
 			
 			// These are buttons registered with this MIDlet as listener, so their presses arrive
 			// in actionPerformed.
-			this.tellUsCommand = new l("Tell Us");
-			this.tellUsCommand.a(this);
-			this.aboutCommand = new l("About Us");
+			this.tellUsButton = new l("Tell Us");
+			this.tellUsButton.a(this);
+			this.aboutButton = new l("About Us");
 			try
 			{
-				this.aboutCommand.a(bq.a("/Information.png"));
+				this.aboutButton.a(bq.a("/Information.png"));
 			}
 			catch ( IOException e)
 			{
 				e.printStackTrace();
 			}
-			this.aboutCommand.a(this);
+			this.aboutButton.a(this);
 			
-			navigationButtons.a_17(this.aboutCommand);
-			navigationButtons.a_17(this.tellUsCommand);
+			navigationButtons.a_17(this.aboutButton);
+			navigationButtons.a_17(this.tellUsButton);
 			
 			screen.a("South", navigationButtons);
 			
