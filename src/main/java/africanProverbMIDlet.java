@@ -223,8 +223,7 @@ implements ax
 		// nextInt(lastVerseIndex + 1) picks an index from 0 to lastVerseIndex inclusive. If row 0
 		// is empty, the bound is 0 and nextInt throws IllegalArgumentException.
 		this.random = new Random();
-		final int rIndex = this.random.nextInt(this.lastVerseIndex + 1);
-		this.randomIndex = rIndex;
+		this.randomIndex = this.random.nextInt(this.lastVerseIndex + 1);
 		
 		final bl screen = new bl("Bible Inspirations");
 		if ( this.home == null )
@@ -232,22 +231,19 @@ implements ax
 			screen.a( new bn());
 			
 			// The count shown is the length of row 0, not the number of references in row 1.
-			final String percentageString = Integer.toString(verses[verseIndex].length);
-			final bj percentage = new bj(percentageString + " Verses available");
-			screen.a("North", percentage);
+			final bj verseCount = new bj(Integer.toString(verses[verseIndex].length) + " Verses available");
+			screen.a("North", verseCount);
 			
 			// The same index is used for both rows, so text and reference must sit at matching
 			// positions.
-			final String verseContent = verses[0][rIndex]; 
-			final ar verse = new ar(verseContent);
+			final ar verse = new ar(verses[0][randomIndex]);
 			verse.a(false);
 			
-			final String proverbString = verses[1][rIndex];
-			final bj proverb = new bj(proverbString);
+			final bj reference = new bj(verses[1][randomIndex]);
 			
 			final n group = new n(new bt(2));
 			group.a_17(verse);
-			group.a_17(proverb);
+			group.a_17(reference);
 			
 			screen.a("Center", group);
 			
@@ -272,7 +268,7 @@ implements ax
 					randomIndex = random.nextInt(lastVerseIndex + 1);
 					
 					verse.a(verses[0][randomIndex]);
-					proverb.a(verses[1][randomIndex]);
+					reference.a(verses[1][randomIndex]);
 					
 					screen.y();
 				}
@@ -298,13 +294,13 @@ implements ax
 					if (verseIndex <= lastVerseIndex) 
 					{
 						verse.a(verses[0][verseIndex]);
-						proverb.a(verses[1][verseIndex]);
+						reference.a(verses[1][verseIndex]);
 					}
 					else
 					{
 						verseIndex = 0;
 						verse.a(verses[0][verseIndex]);
-						proverb.a(verses[1][verseIndex]);
+						reference.a(verses[1][verseIndex]);
 					}
 					
 					screen.y();
@@ -331,13 +327,13 @@ implements ax
 					if (verseIndex >= 0) 
 					{
 						verse.a(verses[0][verseIndex]);
-						proverb.a(verses[1][verseIndex]);
+						reference.a(verses[1][verseIndex]);
 					}
 					else
 					{
 						verseIndex = lastVerseIndex;
 						verse.a(verses[0][verseIndex]);
-						proverb.a(verses[1][verseIndex]);
+						reference.a(verses[1][verseIndex]);
 					}
 					
 					screen.y();
