@@ -572,7 +572,7 @@ implements ax
 	protected void startApp()
 	{
 		if (VservManager.startMainApp) {
-			africanProverbMIDlet.this.startMainApp();
+			startMainApp();
 			return;
 		}
 		
