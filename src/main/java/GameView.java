@@ -34,20 +34,20 @@ final class GameView extends GameCanvas implements Runnable, CommandListener
 		// Every element of the vector must be an at, or the cast below throws ClassCastException.
 		// An empty vector leaves the canvas with no commands.
 		commands = new Command[vector.size()];
-		at c = null;
+		at back = null;
 		if ( ab.a().b_3() != null )
-			c = ab.a().b_3().c_10();
+			back = ab.a().b_3().c_10();
 		for ( int i=0; i<commands.length; i++ )
 		{
-			final at nc = (at)vector.elementAt(i);
-			// The entry identical to c gets type BACK, the first other entry gets OK, and the rest
+			final at command = (at)vector.elementAt(i);
+			// The entry identical to back gets type BACK, the first other entry gets OK, and the rest
 			// get the default type. Priority i+1 keeps the vector's order.
-			if ( nc == c )
-				commands[i] = new an(this, nc, Command.BACK, i+1);
+			if ( command == back )
+				commands[i] = new an(this, command, Command.BACK, i+1);
 			else if ( i==0 )
-				commands[i] = new an(this, nc, Command.OK, i+1);
+				commands[i] = new an(this, command, Command.OK, i+1);
 			else
-				commands[i] = new an(this, nc, i+1);
+				commands[i] = new an(this, command, i+1);
 			this.addCommand(commands[i]);
 		}
 	}
@@ -98,7 +98,7 @@ final class GameView extends GameCanvas implements Runnable, CommandListener
                 ab.a(this.controller.a_17, text);
             }
             this.controller.a_16 = null;
-            ((GameView)k.a(this.controller)).setRunning(true);
+            this.setRunning(true);
         }
         else
         {
